@@ -16,6 +16,7 @@ public class NestingTryCatchDemo {
 			// An inner IOException is handled here, so input reading continues afterwards.
 			try {
 				FileInputStream fis = new FileInputStream("zkl.txt");
+				fis.close();
 			} catch (IOException ioe) {
 				// 捕获IO异常
 				System.out.println(ioe.getMessage());
